@@ -1,0 +1,22 @@
+package g.main;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The "unique id changed" signal: GameSdkConfig calls IU() once a new unique id is saved.
+ */
+public class aym {
+
+    private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+
+    public static void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public static void IU() {
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+}
