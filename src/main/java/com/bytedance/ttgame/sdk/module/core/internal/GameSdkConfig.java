@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.aty;
-import g.main.aym;
+import g.main.SdkPreferences;
+import g.main.UniqueIdNotifier;
 
 import java.util.UUID;
 
@@ -67,14 +67,14 @@ public class GameSdkConfig {
 
     /**
      * An empty or null id still overwrites uniqueId and returns false, but leaves the saved last
-     * id untouched. Only a non-empty id is persisted as the last id and then triggers aym.IU(), in
-     * that order.
+     * id untouched. Only a non-empty id is persisted as the last id and then triggers
+     * UniqueIdNotifier.notifyUniqueIdChanged(), in that order.
      */
     public static boolean setUniqueId(String unique) {
         if (!TextUtils.isEmpty(unique)) {
             uniqueId = unique;
             saveUniqueIdLast(unique);
-            aym.IU();
+            UniqueIdNotifier.notifyUniqueIdChanged();
             return true;
         } else {
             uniqueId = unique;
@@ -100,7 +100,7 @@ public class GameSdkConfig {
      */
     public static void setAdid(String toAdid) {
         GameSdkConfig.adid = toAdid;
-        aty.c("adid", toAdid, SdkCoreData.getInstance().getAppContext());
+        SdkPreferences.putString("adid", toAdid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -111,7 +111,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         }
-        return aty.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+        return SdkPreferences.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     /**
@@ -122,12 +122,12 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         }
-        return aty.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+        return SdkPreferences.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     private static void saveUniqueIdLast(String unique) {
         uniqueIdLast = unique;
-        aty.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+        SdkPreferences.putString("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

@@ -1,6 +1,6 @@
 package com.bytedance.ttgame.sdk.module.core.internal;
 
-import g.main.aym;
+import g.main.UniqueIdNotifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,8 @@ public class GameSdkConfigExample {
     @Test
     public void run() {
         SdkCoreData.getInstance().setAppContext(RuntimeEnvironment.getApplication());
-        aym.addListener(() -> System.out.println("unique id changed: " + GameSdkConfig.getUniqueId()));
+        UniqueIdNotifier.addListener(
+                () -> System.out.println("unique id changed: " + GameSdkConfig.getUniqueId()));
 
         GameSdkConfig.setUniqueId("player-1001");
         GameSdkConfig.setAdid("adid-42");

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import g.main.aty;
+import g.main.SdkPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class GameSdkConfigRestartTest {
 
     @Test
     public void lastUniqueIdComesFromAnEarlierProcess() {
-        aty.c("unique_id_last", "id-before-restart", context);
+        SdkPreferences.putString("unique_id_last", "id-before-restart", context);
 
         assertEquals("id-before-restart", GameSdkConfig.getsUniqueIdLast());
     }

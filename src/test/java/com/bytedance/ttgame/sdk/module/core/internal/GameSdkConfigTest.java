@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import g.main.aty;
-import g.main.aym;
+import g.main.SdkPreferences;
+import g.main.UniqueIdNotifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,8 @@ public class GameSdkConfigTest {
     @Test
     public void uniqueIdIsSavedAsLastBeforeListenersRun() {
         List<String> seen = new ArrayList<>();
-        aym.addListener(() -> seen.add(aty.a("unique_id_last", context, "")));
+        UniqueIdNotifier.addListener(
+                () -> seen.add(SdkPreferences.getString("unique_id_last", context, "")));
 
         assertTrue(GameSdkConfig.setUniqueId("id-1"));
 
@@ -48,7 +49,7 @@ public class GameSdkConfigTest {
     public void emptyOrNullUniqueIdIsRefusedAndKeepsLastId() {
         GameSdkConfig.setUniqueId("id-2");
         List<String> seen = new ArrayList<>();
-        aym.addListener(() -> seen.add(GameSdkConfig.getUniqueId()));
+        UniqueIdNotifier.addListener(() -> seen.add(GameSdkConfig.getUniqueId()));
 
         assertFalse(GameSdkConfig.setUniqueId(""));
         assertEquals("", GameSdkConfig.getUniqueId());
@@ -56,7 +57,7 @@ public class GameSdkConfigTest {
         assertNull(GameSdkConfig.getUniqueId());
 
         assertEquals("id-2", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("id-2", aty.a("unique_id_last", context, ""));
+        assertEquals("id-2", SdkPreferences.getString("unique_id_last", context, ""));
         assertTrue(seen.isEmpty());
     }
 
@@ -64,12 +65,12 @@ public class GameSdkConfigTest {
     public void adidPrefersMemoryThenSavedValue() {
         GameSdkConfig.setAdid("adid-1");
         assertEquals("adid-1", GameSdkConfig.getAdid());
-        assertEquals("adid-1", aty.a("adid", context, ""));
+        assertEquals("adid-1", SdkPreferences.getString("adid", context, ""));
 
         GameSdkConfig.setAdid(null);
         assertEquals("", GameSdkConfig.getAdid());
 
-        aty.c("adid", "adid-saved", context);
+        SdkPreferences.putString("adid", "adid-saved", context);
         assertEquals("adid-saved", GameSdkConfig.getAdid());
     }
 

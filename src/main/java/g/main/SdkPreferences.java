@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The SDK's persisted key/value store.
  */
-public class aty {
+public class SdkPreferences {
 
     private static final String PREFS_NAME = "gsdk_config";
 
@@ -14,14 +14,14 @@ public class aty {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public static String a(String key, Context context, String defaultValue) {
+    public static String getString(String key, Context context, String defaultValue) {
         return prefs(context).getString(key, defaultValue);
     }
 
     /**
      * A null value removes the key, so a later read gives its default.
      */
-    public static void c(String key, String value, Context context) {
+    public static void putString(String key, String value, Context context) {
         prefs(context).edit().putString(key, value).apply();
     }
 }

@@ -4,9 +4,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The "unique id changed" signal: GameSdkConfig calls IU() once a new unique id is saved.
+ * The "unique id changed" signal: GameSdkConfig calls notifyUniqueIdChanged() once a new unique
+ * id is saved.
  */
-public class aym {
+public class UniqueIdNotifier {
 
     private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
@@ -14,7 +15,7 @@ public class aym {
         listeners.add(listener);
     }
 
-    public static void IU() {
+    public static void notifyUniqueIdChanged() {
         for (Runnable listener : listeners) {
             listener.run();
         }
