@@ -98,9 +98,9 @@ public class GameSdkConfig {
      * Persists every value, including null or empty, so a later getAdid falls back to whatever was
      * stored here.
      */
-    public static void setAdid(String toAdid) {
-        GameSdkConfig.adid = toAdid;
-        SdkPreferences.putString("adid", toAdid, SdkCoreData.getInstance().getAppContext());
+    public static void setAdid(String adid) {
+        GameSdkConfig.adid = adid;
+        SdkPreferences.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -142,8 +142,8 @@ public class GameSdkConfig {
         return loginWay;
     }
 
-    public static void setLoginWay(String _loginWay) {
-        GameSdkConfig.loginWay = _loginWay;
+    public static void setLoginWay(String loginWay) {
+        GameSdkConfig.loginWay = loginWay;
     }
 
     public static String getAwemeName() {
